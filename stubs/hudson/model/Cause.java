@@ -1,0 +1,7 @@
+// Stand-in for Jenkins.
+package hudson.model;
+
+public class Cause {
+    public static class UserIdCause extends Cause {
+    }
+}
