@@ -8,7 +8,7 @@ package com.ralderen.jenkins.plugins.buildqueueprioritizer.groovyscripts
 import groovy.util.slurpersupport.GPathResult
 import groovy.xml.XmlUtil
 
-def testItemsToEnable = "RegressionTests".split('([,!?:;\'\\"-]|\\\\s)+').toList()
+def testItemsToEnable = "RegressionTests".split('([,!?:;\'\\"-]|\\s)+').toList()
                                         .collect { it.trim() }
 def mdsFile = new File("C:\\projects\\ul-odisys\\qa\\desk\\ULDesk.mds")
 def mdsRoot = new XmlSlurper().parse(mdsFile)
