@@ -40,7 +40,7 @@ def enableTestItems(GPathResult root, List<String> itemsToEnable) {
         }
         else {
             // Missing names are only reported; the remaining names are still processed.
-            println("Test item ${testItem.toString()} could not be found in the suite ${root.@name}!")
+            println("Test item ${testItem} could not be found in the suite ${root.@name}!")
         }
     }
 }
